@@ -33,21 +33,21 @@ public final class AndroidConfigClosure extends Closure implements GeneratedClos
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, Integer.valueOf(29));
-        sites[1].callCurrent(this, new build_common_ctx0477tw23zzctn0prendwkj$_run_closure1$_closure3(this, this.getThisObject()));
-        sites[2].callCurrent(this, new build_common_ctx0477tw23zzctn0prendwkj$_run_closure1$_closure4(this, this.getThisObject()));
-        sites[3].callCurrent(this, new build_common_ctx0477tw23zzctn0prendwkj$_run_closure1$_closure5(this, this.getThisObject()));
-        sites[4].callCurrent(this, new build_common_ctx0477tw23zzctn0prendwkj$_run_closure1$_closure6(this, this.getThisObject()));
-        sites[5].callCurrent(this, new build_common_ctx0477tw23zzctn0prendwkj$_run_closure1$_closure7(this, this.getThisObject()));
-        sites[6].callCurrent(this, new build_common_ctx0477tw23zzctn0prendwkj$_run_closure1$_closure8(this, this.getThisObject()));
+        sites[1].callCurrent(this, new SigningConfigsClosure(this, this.getThisObject()));
+        sites[2].callCurrent(this, new AaptOptionsClosure(this, this.getThisObject()));
+        sites[3].callCurrent(this, new DefaultConfigClosure(this, this.getThisObject()));
+        sites[4].callCurrent(this, new BuildTypesClosure(this, this.getThisObject()));
+        sites[5].callCurrent(this, new CompileOptionsClosure(this, this.getThisObject()));
+        sites[6].callCurrent(this, new PackagingOptionsClosure(this, this.getThisObject()));
         sites[7].call(sites[8].callGroovyObjectGetProperty(this), new JniLibsClosure(this, this.getThisObject()));
         return sites[9].callCurrent(this, "21.3.6528147");
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

@@ -35,7 +35,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object sourceVersion = sites[1].callGetProperty(JavaVersion.class);
         sites[0].callCurrent(this, sourceVersion);
@@ -43,7 +43,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -34,7 +34,7 @@ public final class DebugBuildTypeClosure extends Closure implements GeneratedClo
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, Boolean.valueOf(true));
         sites[1].callCurrent(this, Boolean.valueOf(true));
@@ -42,7 +42,7 @@ public final class DebugBuildTypeClosure extends Closure implements GeneratedClo
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

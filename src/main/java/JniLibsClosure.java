@@ -34,14 +34,14 @@ public final class JniLibsClosure extends Closure implements GeneratedClosure, S
     }
 
     // Clears the jni source dirs and points jniLibs at the root project's "libs" directory.
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         ScriptBytecodeAdapter.setProperty(ScriptBytecodeAdapter.createList(new Object[0]), null, sites[0].callGroovyObjectGetProperty(this), "srcDirs");
         return sites[1].call(sites[2].callGroovyObjectGetProperty(this), sites[3].call(sites[4].callGroovyObjectGetProperty(this), "libs"));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

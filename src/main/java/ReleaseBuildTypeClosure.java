@@ -34,7 +34,7 @@ public final class ReleaseBuildTypeClosure extends Closure implements GeneratedC
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object releaseSigningConfig = sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this));
         sites[0].callCurrent(this, releaseSigningConfig);
@@ -42,7 +42,7 @@ public final class ReleaseBuildTypeClosure extends Closure implements GeneratedC
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }
