@@ -37,8 +37,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        Object sourceVersion = sites[1].callGetProperty(JavaVersion.class);
-        sites[0].callCurrent(this, sourceVersion);
+        sites[0].callCurrent(this, sites[1].callGetProperty(JavaVersion.class));
         return sites[2].callCurrent(this, sites[3].callGetProperty(JavaVersion.class));
     }
 

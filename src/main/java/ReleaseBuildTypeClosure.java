@@ -36,8 +36,7 @@ public final class ReleaseBuildTypeClosure extends Closure implements GeneratedC
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        Object releaseSigningConfig = sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this));
-        sites[0].callCurrent(this, releaseSigningConfig);
+        sites[0].callCurrent(this, sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this)));
         return sites[3].callCurrent(this, new ReleaseNdkClosure(this, this.getThisObject()));
     }
 
